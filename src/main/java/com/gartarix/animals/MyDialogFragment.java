@@ -1,0 +1,6 @@
+package com.gartarix.animals;
+
+import android.app.DialogFragment;
+
+public class MyDialogFragment extends DialogFragment {
+}

@@ -1,0 +1,69 @@
+package com.gartarix.animals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.Adapter;
+import android.widget.Gallery;
+import android.widget.ImageView;
+
+import com.startapp.android.publish.StartAppAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnimalActivityTest {
+	private static final String[] THUMBNAILS = ("aslan aslan2 at at2 ayi1 ayi2 baykus baykus2 horoz horoz1 cita1 "
+			+ "cita2 hindi deve1 esek1 fare fare2 fare3 fil fil2 kedi2 ordek horoz karinca karinca2 karinca_yiyen "
+			+ "karincayiyen2 kedi kedi2 kelebek sirtlan1 kelebek3 kopek kopek2 kurbaga kurbaga2 kurbaga3 kurt kurt2 "
+			+ "kurt3 sirtlan2 horoz marti tavsan kartal1 tavsan3 tazi basak basak3 tilki tilki2 tilki3").split(" ");
+
+	private AnimalActivity activity;
+
+	@Before
+	public void startAsLauncher() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+		activity = Robolectric.buildActivity(AnimalActivity.class, launch).setup().get();
+	}
+
+	private static int shownResource(ImageView view) {
+		return shadowOf(view.getDrawable()).getCreatedFromResId();
+	}
+
+	private static List<String> adCalls() {
+		List<String> calls = new ArrayList<>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(StartAppAd.TAG)) {
+			calls.add(item.msg);
+		}
+		return calls;
+	}
+
+	@Test
+	public void startShowsTheThumbnailsTheBigPictureAndTheBannerAndResumeReachesTheAd() {
+		Gallery gallery = activity.findViewById(R.id.gallery);
+		Adapter thumbnails = gallery.getAdapter();
+		assertEquals(52, thumbnails.getCount());
+		for (int position = 0; position < THUMBNAILS.length; position++) {
+			ImageView thumbnail = (ImageView) thumbnails.getView(position, null, gallery);
+			int expected = activity.getResources().getIdentifier(THUMBNAILS[position], "drawable", activity.getPackageName());
+			assertEquals(THUMBNAILS[position], expected, shownResource(thumbnail));
+		}
+		assertTrue(activity.findViewById(R.id.imageView1).isShown());
+		assertTrue(activity.findViewById(R.id.startAppBanner).isShown());
+		List<String> calls = adCalls();
+		assertEquals(List.of("loadAd(latitude 31.776719, longitude 35.234508)", "onResume", "showAd"),
+				calls.subList(calls.size() - 3, calls.size()));
+	}
+}
