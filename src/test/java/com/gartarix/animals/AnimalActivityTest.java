@@ -1,10 +1,12 @@
 package com.gartarix.animals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.widget.Adapter;
 import android.widget.Gallery;
 import android.widget.ImageView;
@@ -65,5 +67,26 @@ public class AnimalActivityTest {
 		List<String> calls = adCalls();
 		assertEquals(List.of("loadAd(latitude 31.776719, longitude 35.234508)", "onResume", "showAd"),
 				calls.subList(calls.size() - 3, calls.size()));
+	}
+
+	@Test
+	public void tapShowsThatAnimalLargeAndPlaysItsSound() {
+		Gallery gallery = activity.findViewById(R.id.gallery);
+		ImageView foto = activity.findViewById(R.id.imageView1);
+		gallery.performItemClick(null, 2, 2);
+		assertEquals(R.drawable.at, shownResource(foto));
+		assertEquals(R.raw.at, shadowOf(activity.sesi1).getSourceResId());
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(activity.sesi1).getState());
+
+		MediaPlayer playing = activity.sesi1;
+		gallery.performItemClick(null, 23, 23);
+		assertEquals(R.drawable.karinca, shownResource(foto));
+		assertSame(playing, activity.sesi1);
+
+		int adCallsBefore = adCalls().size();
+		gallery.performItemClick(null, 4, 4);
+		assertEquals(R.drawable.ayi1, shownResource(foto));
+		assertEquals(R.raw.ayi, shadowOf(activity.sesi1).getSourceResId());
+		assertEquals(List.of("showAd"), adCalls().subList(adCallsBefore, adCalls().size()));
 	}
 }
