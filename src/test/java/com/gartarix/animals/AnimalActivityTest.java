@@ -1,12 +1,15 @@
 package com.gartarix.animals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.view.Menu;
 import android.widget.Adapter;
 import android.widget.Gallery;
 import android.widget.ImageView;
@@ -21,8 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnimalActivityTest {
@@ -31,13 +37,15 @@ public class AnimalActivityTest {
 			+ "karincayiyen2 kedi kedi2 kelebek sirtlan1 kelebek3 kopek kopek2 kurbaga kurbaga2 kurbaga3 kurt kurt2 "
 			+ "kurt3 sirtlan2 horoz marti tavsan kartal1 tavsan3 tazi basak basak3 tilki tilki2 tilki3").split(" ");
 
+	private ActivityController<AnimalActivity> controller;
 	private AnimalActivity activity;
 
 	@Before
 	public void startAsLauncher() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
 		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-		activity = Robolectric.buildActivity(AnimalActivity.class, launch).setup().get();
+		controller = Robolectric.buildActivity(AnimalActivity.class, launch).setup();
+		activity = controller.get();
 	}
 
 	private static int shownResource(ImageView view) {
@@ -88,5 +96,35 @@ public class AnimalActivityTest {
 		assertEquals(R.drawable.ayi1, shownResource(foto));
 		assertEquals(R.raw.ayi, shadowOf(activity.sesi1).getSourceResId());
 		assertEquals(List.of("showAd"), adCalls().subList(adCallsBefore, adCalls().size()));
+	}
+
+	@Test
+	public void menuOffersAboutWhichShowsAToastAndExitWhichFinishes() {
+		Menu menu = new RoboMenu(activity);
+		assertTrue(activity.onCreateOptionsMenu(menu));
+		assertEquals(2, menu.size());
+		assertEquals(R.id.mainMenuAbout, menu.getItem(0).getItemId());
+		assertEquals("About", menu.getItem(0).getTitle());
+		assertEquals(R.id.mainMenuExit, menu.getItem(1).getItemId());
+		assertEquals("Exit", menu.getItem(1).getTitle());
+
+		assertTrue(shadowOf(activity).clickMenuItem(R.id.mainMenuAbout));
+		assertNotNull(ShadowToast.getLatestToast());
+		assertFalse(activity.isFinishing());
+
+		shadowOf(activity).clickMenuItem(R.id.mainMenuExit);
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void backAndPauseReachTheAdAndBackFinishes() {
+		activity.onBackPressed();
+		assertTrue(activity.isFinishing());
+		List<String> calls = adCalls();
+		assertEquals(List.of("onBackPressed", "showAd"), calls.subList(calls.size() - 2, calls.size()));
+
+		controller.pause();
+		calls = adCalls();
+		assertEquals(List.of("onPause", "showAd"), calls.subList(calls.size() - 2, calls.size()));
 	}
 }
