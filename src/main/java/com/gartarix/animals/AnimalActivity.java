@@ -460,7 +460,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
 }
 public void onSetWallpaperButtonClick(View view) {
     MyDialogFragment mdf = new MyDialogFragment();
- 
+    mdf.show(getFragmentManager(), "wallpaper");
 }
 public void onResume() {
     super.onResume();

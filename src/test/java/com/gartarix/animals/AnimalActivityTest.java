@@ -3,13 +3,20 @@ package com.gartarix.animals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.media.MediaPlayer;
 import android.view.Menu;
+import android.view.View;
 import android.widget.Adapter;
 import android.widget.Gallery;
 import android.widget.ImageView;
@@ -25,7 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -126,5 +135,32 @@ public class AnimalActivityTest {
 		controller.pause();
 		calls = adCalls();
 		assertEquals(List.of("onPause", "showAd"), calls.subList(calls.size() - 2, calls.size()));
+	}
+
+	private static void press(View view) {
+		view.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void setWallpaperButtonSetsThePictureShownOnOkAndNothingOnCancel() {
+		Gallery gallery = activity.findViewById(R.id.gallery);
+		ImageView foto = activity.findViewById(R.id.imageView1);
+		gallery.performItemClick(null, 2, 2);
+		ArrayList<View> found = new ArrayList<>();
+		activity.getWindow().getDecorView().findViewsWithText(found, "Set wallpaper", View.FIND_VIEWS_WITH_TEXT);
+		View button = found.get(0);
+		WallpaperManager wallpaper = WallpaperManager.getInstance(activity);
+
+		press(button);
+		press(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
+		assertNull(shadowOf(wallpaper).getBitmap(WallpaperManager.FLAG_SYSTEM));
+
+		press(button);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		press(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+		assertTrue(((BitmapDrawable) foto.getDrawable()).getBitmap()
+				.sameAs(shadowOf(wallpaper).getBitmap(WallpaperManager.FLAG_SYSTEM)));
 	}
 }
