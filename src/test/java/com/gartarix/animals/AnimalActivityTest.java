@@ -8,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.WallpaperManager;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -158,8 +157,7 @@ public class AnimalActivityTest {
 		assertNull(shadowOf(wallpaper).getBitmap(WallpaperManager.FLAG_SYSTEM));
 
 		press(button);
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		press(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+		press(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
 		assertTrue(((BitmapDrawable) foto.getDrawable()).getBitmap()
 				.sameAs(shadowOf(wallpaper).getBitmap(WallpaperManager.FLAG_SYSTEM)));
 	}
