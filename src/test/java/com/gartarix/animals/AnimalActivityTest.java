@@ -10,10 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.widget.Adapter;
@@ -28,7 +27,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -50,9 +48,7 @@ public class AnimalActivityTest {
 
 	@Before
 	public void startAsLauncher() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
-		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-		controller = Robolectric.buildActivity(AnimalActivity.class, launch).setup();
+		controller = AnimalLauncher.startAsLauncher();
 		activity = controller.get();
 	}
 

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -28,13 +29,18 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AnimalLauncher {
-	@Test
-	public void start() throws Exception {
-		ShadowLog.stream = System.out;
+	/** Opens AnimalActivity as the launcher intent does (create, start, resume). */
+	static ActivityController<AnimalActivity> startAsLauncher() {
 		// The host's part: Robolectric's MediaPlayer plays any source for 300 ms.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
 		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-		AnimalActivity activity = Robolectric.buildActivity(AnimalActivity.class, launch).setup().get();
+		return Robolectric.buildActivity(AnimalActivity.class, launch).setup();
+	}
+
+	@Test
+	public void start() throws Exception {
+		ShadowLog.stream = System.out;
+		AnimalActivity activity = startAsLauncher().get();
 		Gallery gallery = activity.findViewById(R.id.gallery);
 		for (String tap : System.getProperty("taps", "").split(",")) {
 			if (tap.isBlank()) {
