@@ -32,6 +32,7 @@ public class AnimalActivity extends Activity {
  * lifecycle callback below share this one instance.
  */
 private StartAppAd startAppAd = new StartAppAd(this);
+private boolean resumeAdShown;
 public void onCreate(Bundle savedInstanceState) {
 		// StartApp initialisation is called before super.onCreate, so the SDK is set up ahead of
 		// the activity's own setup.
@@ -67,6 +68,7 @@ public void onCreate(Bundle savedInstanceState) {
            @SuppressWarnings("rawtypes")
 		public void onItemClick(AdapterView parent, View v, int position,
                long id) { 
+	      MediaPlayer previous = sesi1;
 	      // Position is the index into ImageAdapter.mImageIds, so each case must stay in step with
 	      // that array. It has 52 entries, positions 0 to 51, and inserting or removing a drawable
 	      // there shifts every later case.
@@ -284,7 +286,7 @@ public void onCreate(Bundle savedInstanceState) {
 		         	 sesi1.start(); 
 	  	    	 break;
 	  	    case 44:
-	  	    	foto.setImageResource(R.drawable.kartal);
+	  	    	foto.setImageResource(R.drawable.kartal1);
 	  	    	 sesi1 = MediaPlayer.create(getBaseContext(),R.raw.kartal); 
 		         	 sesi1.start(); 
 	  	    	 break;
@@ -325,6 +327,8 @@ public void onCreate(Bundle savedInstanceState) {
 	  	    	 break;
 	  		
 	  		   }
+	      // A tap that plays a sound has replaced sesi1, so the player it replaced is released.
+	      if (previous != null && previous != sesi1) previous.release();
 	    }
 	  });
 	     
@@ -465,21 +469,25 @@ public void onSetWallpaperButtonClick(View view) {
 public void onResume() {
     super.onResume();
     // Each resume requests a new ad with fixed coordinates in its preferences, then forwards the
-    // lifecycle event to the ad object before showing an ad.
+    // lifecycle event to the ad object. Only the first resume shows an ad, as closing that ad
+    // resumes the activity again.
     startAppAd.loadAd(new AdPreferences()
     .setLatitude(31.776719)
     .setLongitude(35.234508));
     startAppAd.onResume();
-    startAppAd.showAd();
+    if (!resumeAdShown) {
+        resumeAdShown = true;
+        startAppAd.showAd();
+    }
 }
 
 // This method is called when the user clicks the back button on the current activity.
 public void onBackPressed() {
-    // The ad object is told about the back press before super.onBackPressed() finishes the
-    // activity.
+    // The ad object is told about the back press, and the ad is shown, before
+    // super.onBackPressed() finishes the activity.
     startAppAd.onBackPressed();
-    super.onBackPressed();
     startAppAd.showAd();
+    super.onBackPressed();
     
 }
 
@@ -487,7 +495,6 @@ public void onPause() {
     // The superclass runs first, then the ad object receives the pause.
     super.onPause();
     startAppAd.onPause();
-    startAppAd.showAd();
 }
 
 }

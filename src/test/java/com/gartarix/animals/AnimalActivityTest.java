@@ -100,6 +100,7 @@ public class AnimalActivityTest {
 		assertEquals(R.drawable.ayi1, shownResource(foto));
 		assertEquals(R.raw.ayi, shadowOf(activity.sesi1).getSourceResId());
 		assertEquals(List.of("showAd"), adCalls().subList(adCallsBefore, adCalls().size()));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
 	}
 
 	@Test
@@ -121,15 +122,16 @@ public class AnimalActivityTest {
 	}
 
 	@Test
-	public void backAndPauseReachTheAdAndBackFinishes() {
+	public void pauseAndResumeShowNoFurtherAdAndBackShowsOneAndFinishes() {
+		int adCallsBefore = adCalls().size();
+		controller.pause().resume();
+		assertEquals(List.of("onPause", "loadAd(latitude 31.776719, longitude 35.234508)", "onResume"),
+				adCalls().subList(adCallsBefore, adCalls().size()));
+
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
 		List<String> calls = adCalls();
 		assertEquals(List.of("onBackPressed", "showAd"), calls.subList(calls.size() - 2, calls.size()));
-
-		controller.pause();
-		calls = adCalls();
-		assertEquals(List.of("onPause", "showAd"), calls.subList(calls.size() - 2, calls.size()));
 	}
 
 	private static void press(View view) {
