@@ -48,8 +48,8 @@ public void onCreate(Bundle savedInstanceState) {
 			StartAppAd.showSlider(this);
 			
 		
-	      gallery  = (Gallery) findViewById(R.id.gallery);
-	    foto = (ImageView) findViewById(R.id.imageView1);
+	      gallery  = findViewById(R.id.gallery);
+	    foto = findViewById(R.id.imageView1);
 	   
 	   
 	    

@@ -31,7 +31,7 @@ public class MyDialogFragment extends DialogFragment {
 	}
 
 	private void setShownPictureAsWallpaper() {
-		ImageView foto = (ImageView) getActivity().findViewById(R.id.imageView1);
+		ImageView foto = getActivity().findViewById(R.id.imageView1);
 		try {
 			WallpaperManager.getInstance(getActivity()).setBitmap(((BitmapDrawable) foto.getDrawable()).getBitmap());
 		} catch (IOException e) {
