@@ -65,8 +65,7 @@ public void onCreate(Bundle savedInstanceState) {
 	    // position.
 	    gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 	   
-           @SuppressWarnings("rawtypes")
-		public void onItemClick(AdapterView parent, View v, int position,
+		public void onItemClick(AdapterView<?> parent, View v, int position,
                long id) { 
 	      MediaPlayer previous = sesi1;
 	      // Position is the index into ImageAdapter.mImageIds, so each case must stay in step with
