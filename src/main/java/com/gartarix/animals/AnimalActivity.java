@@ -446,20 +446,17 @@ public boolean onCreateOptionsMenu(Menu menu) {
 }
 @Override
 public boolean onOptionsItemSelected(MenuItem item) {
-    boolean handled;
     switch (item.getItemId()) {
     case R.id.mainMenuAbout:
-        handled = true;
         Toast.makeText(this, "", Toast.LENGTH_SHORT).show();
-        break;
+        return true;
     case R.id.mainMenuExit:
         finish();
-    // mainMenuExit has no break, so after finish() this branch also runs and the superclass result
+    // mainMenuExit has no return, so after finish() this branch also runs and the superclass result
     // becomes the return value.
     default:
-        handled = super.onOptionsItemSelected(item);
+        return super.onOptionsItemSelected(item);
     }
-    return handled;
 }
 public void onSetWallpaperButtonClick(View view) {
     MyDialogFragment mdf = new MyDialogFragment();
